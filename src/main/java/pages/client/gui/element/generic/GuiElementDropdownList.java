@@ -64,6 +64,9 @@ public class GuiElementDropdownList extends GuiElement
             this.selection = ((GuiElementDropdownList)backup).selection;
             this.button.label = ((GuiElementDropdownList)backup).button.label;
             this.list.setVisible(((GuiElementDropdownList)backup).list.isVisible());
+            // An open list captures the mouse again, for its own new elements.
+            if (this.list.isVisible())
+                setMouseCaptured(true, button, list, GuiScreenBase.screenElement);
         }
         
     }

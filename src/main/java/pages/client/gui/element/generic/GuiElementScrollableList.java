@@ -100,6 +100,9 @@ public class GuiElementScrollableList extends GuiElement
     public void setVisible(boolean visible)
     {
         super.setVisible(visible);
+        // Of the items, only the displayed ones are shown again, in their places.
+        if (visible)
+            refineDisplayedItems();
         
         // The base setVisible shows the children again, so a scrollbar that is not needed has to
         // be hidden again after it.

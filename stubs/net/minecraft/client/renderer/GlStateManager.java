@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2's GlStateManager, not the game's code: there is no OpenGL state.
+package net.minecraft.client.renderer;
+
+public class GlStateManager
+{
+    public static void func_179094_E()
+    {}
+    
+    public static void func_179121_F()
+    {}
+    
+    public static void func_179109_b(float x, float y, float z)
+    {}
+}
