@@ -106,10 +106,10 @@ public class GuiScreenBase extends GuiScreen
         // turns event y 1080 into 270 - 270 - 1 = -1.
         int x = Mouse.getEventX() * field_146294_l / this.field_146297_k.field_71443_c,
                 y = this.field_146295_m - Mouse.getEventY() * this.field_146295_m / this.field_146297_k.field_71440_d - 1,
-                i = Integer.signum(Mouse.getEventDWheel());
+                wheel = Integer.signum(Mouse.getEventDWheel());
         
         for (GuiElement element : elementList.values())
-            element.onMouseWheel(x, y, i);
+            element.onMouseWheel(x, y, wheel);
     }
     
     /** Restores the state after resizing. */
