@@ -34,7 +34,7 @@ public class GuiElementDropdownList extends GuiElement
         super(id, x, y, width, height, validator, listeners, zLevel);
         
         // Initialize the string item list.
-        List<GuiElement> list = items.stream()
+        List<GuiElement> itemElements = items.stream()
                 .map(item -> (GuiElement)new GuiElementListItemString(elementId++, 0, 0, this.width - 2, validator, Arrays.asList(new GuiElement[]{this}),
                         mc, item, GuiElement.COLOR_DARKER_GRAY, zLevel + 2))
                 .collect(Collectors.toList());
@@ -43,7 +43,7 @@ public class GuiElementDropdownList extends GuiElement
         // Create an overlay list of elements. Is an element to allow mouse collision checks to detect false hovering over the items in this list,
         // as well as overlap the list.
         this.list = addElement(new GuiElementScrollableList(elementId++, this.x, this.y + this.height - 1, this.width + 16,
-                14 * MathHelper.func_76125_a(items.size(), 1, 3) + 2, validator, listeners, 0, mc, list,
+                14 * MathHelper.func_76125_a(items.size(), 1, 3) + 2, validator, listeners, 0, mc, itemElements,
                 Arrays.asList(new GuiElement[]{GuiScreenBase.screenElement}), 3, zLevel + 1));
         // Create the button used to open this list.
         button = addElement(
